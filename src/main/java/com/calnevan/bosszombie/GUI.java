@@ -221,8 +221,8 @@ public abstract class GUI extends JavaPlugin implements Listener {
 
 
 
-		// This branch has no adult retry loop, so the zombie keeps whatever age it spawns with. It
-		// uses Bob's name and message.
+		// This branch has no adult retry loop; the zombie is made a baby at the end, as the babybob
+		// command does. It uses Bob's name and message.
 		EntityType bossmob = EntityType.ZOMBIE;
 		Location spawn = p.getLocation();
 		p.sendMessage(ChatColor.GREEN + "Spawning in Bob to your location..."); 
@@ -246,7 +246,7 @@ public abstract class GUI extends JavaPlugin implements Listener {
 		zombie.setCustomNameVisible(true);
 
 		
-		zombie.isBaby();}
+		zombie.setBaby(true);}
 		}
     }
 

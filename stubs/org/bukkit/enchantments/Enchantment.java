@@ -1,0 +1,7 @@
+package org.bukkit.enchantments;
+
+/** Stand-in of the Bukkit API: the enchantments that the plug-in uses. */
+public enum Enchantment {
+	OXYGEN, DURABILITY, PROTECTION_ENVIRONMENTAL, PROTECTION_EXPLOSIONS, PROTECTION_FIRE, PROTECTION_PROJECTILE,
+	PROTECTION_FALL, THORNS, DEPTH_STRIDER, FROST_WALKER, DAMAGE_ALL, SWEEPING_EDGE, KNOCKBACK
+}

@@ -1,0 +1,5 @@
+package org.bukkit.entity;
+
+/** Stand-in of the Bukkit API: a wither skeleton. */
+public interface WitherSkeleton extends LivingEntity {
+}
