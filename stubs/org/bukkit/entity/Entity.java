@@ -28,7 +28,11 @@ public interface Entity {
 
 	boolean isCustomNameVisible();
 
+	void setSilent(boolean silent);
+
 	boolean isSilent();
+
+	void setInvulnerable(boolean invulnerable);
 
 	boolean isInvulnerable();
 }

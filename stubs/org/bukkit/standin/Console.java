@@ -10,6 +10,7 @@ import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
 import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Zombie;
 import org.bukkit.event.inventory.InventoryClickEvent;
@@ -25,8 +26,9 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Stand-in of the Bukkit server's console: loads the plug-in as a server does, with one player
  * online in one world, then takes lines from standard input. "/name args" is typed by the player,
- * "name args" by the console, and "click N" clicks slot N of the inventory the player has open.
- * After each line it prints the entities in the world.
+ * "name args" by the console, "click N" clicks slot N of the inventory the player has open, and
+ * "kill TYPE" removes each entity of that type, as if it died. After each line one second (20 ticks)
+ * of server time passes; then it prints the entities in the world.
  */
 public class Console {
 	public final StandInWorld world;
@@ -58,6 +60,9 @@ public class Console {
 		try {
 			if (line.startsWith("click ")) {
 				click(Integer.parseInt(line.substring(6).trim()));
+			} else if (line.startsWith("kill ")) {
+				EntityType type = EntityType.valueOf(line.substring(5).trim());
+				world.getEntities().stream().filter(entity -> entity.getType() == type).forEach(Entity::remove);
 			} else if (line.startsWith("/")) {
 				run(player, line.substring(1));
 			} else {
@@ -67,6 +72,7 @@ public class Console {
 			System.out.println("An internal error occurred while handling '" + line + "':");
 			e.printStackTrace(System.out);
 		}
+		((StandInScheduler) Bukkit.getScheduler()).pass(20);
 		InventoryView view = player.getOpenInventory();
 		if (view != null && view != before) {
 			Inventory menu = view.getTopInventory();
@@ -105,7 +111,8 @@ public class Console {
 		LivingEntity living = (LivingEntity) entity;
 		String name = entity.getCustomName() == null ? "" : " \"" + entity.getCustomName() + "\"" + (entity.isCustomNameVisible() ? " (name visible)" : "");
 		String age = entity instanceof Zombie zombie ? (zombie.isBaby() ? " baby" : " adult") : "";
-		System.out.println("  " + entity.getType() + name + age + ", health " + living.getHealth() + ", at " + entity.getLocation());
+		String flags = (entity.isSilent() ? ", silent" : "") + (entity.isInvulnerable() ? ", invulnerable" : "");
+		System.out.println("  " + entity.getType() + name + age + flags + ", health " + living.getHealth() + ", at " + entity.getLocation());
 		for (PotionEffect effect : living.getActivePotionEffects()) {
 			System.out.println("    effect " + effect.getType() + ", " + effect.getDuration() + " ticks, amplifier " + effect.getAmplifier());
 		}

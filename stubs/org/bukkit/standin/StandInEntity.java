@@ -31,6 +31,8 @@ public class StandInEntity implements LivingEntity {
 	private boolean dead;
 	private String customName;
 	private boolean customNameVisible;
+	private boolean silent;
+	private boolean invulnerable;
 	private double health = 20;
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
 	private final List<Entity> passengers = new ArrayList<>();
@@ -77,6 +79,8 @@ public class StandInEntity implements LivingEntity {
 	@Override
 	public void remove() {
 		((StandInWorld) location.getWorld()).entities.remove(this);
+		// A removed rider leaves its mount.
+		location.getWorld().getEntities().forEach(vehicle -> ((StandInEntity) vehicle).passengers.remove(this));
 		dead = true;
 	}
 
@@ -116,13 +120,23 @@ public class StandInEntity implements LivingEntity {
 	}
 
 	@Override
+	public void setSilent(boolean silent) {
+		this.silent = silent;
+	}
+
+	@Override
 	public boolean isSilent() {
-		return false;
+		return silent;
+	}
+
+	@Override
+	public void setInvulnerable(boolean invulnerable) {
+		this.invulnerable = invulnerable;
 	}
 
 	@Override
 	public boolean isInvulnerable() {
-		return false;
+		return invulnerable;
 	}
 
 	@Override

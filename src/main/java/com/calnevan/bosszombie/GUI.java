@@ -162,8 +162,8 @@ public abstract class GUI extends JavaPlugin implements Listener {
 							bat.addPassenger(witch);
 							// 10000000 ticks is 500000 seconds, about 139 hours of invisibility.
 							bat.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 10000000, 1));
-							bat.isSilent();
-							bat.isInvulnerable();
+							bat.setSilent(true);
+							bat.setInvulnerable(true);
 							
 							
 							// Checked only once, while the click is handled.
@@ -179,10 +179,13 @@ public abstract class GUI extends JavaPlugin implements Listener {
 									
 								
 							
-							// Evaluated in the same call, right after the spawn.
-							if (witch.isDead()) {
-								bat.remove();
-							}
+							// Checked every second until the witch dies; then the bat goes with it.
+							Bukkit.getScheduler().runTaskTimer(JavaPlugin.getProvidingPlugin(GUI.class), task -> {
+								if (witch.isDead()) {
+									bat.remove();
+									task.cancel();
+								}
+							}, 20, 20);
 	}else if (event.getCurrentItem().getType() == Material.COAL) {
 		event.getWhoClicked().closeInventory();
 		Player p = (Player) event.getWhoClicked();

@@ -1,5 +1,6 @@
 package com.calnevan.bosszombie;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.command.Command;
@@ -9,6 +10,7 @@ import org.bukkit.entity.Bat;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Witch;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -42,8 +44,8 @@ public class NightWitch implements CommandExecutor {
 							bat.addPassenger(witch);
 							// 10000000 ticks is 500000 seconds, about 139 hours.
 							bat.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 10000000, 1));
-							bat.isSilent();
-							bat.isInvulnerable();
+							bat.setSilent(true);
+							bat.setInvulnerable(true);
 							
 							
 							// Checked only once, during this command call.
@@ -59,10 +61,13 @@ public class NightWitch implements CommandExecutor {
 									
 								
 							
-							// Evaluated in the same call, just after the spawn.
-							if (witch.isDead()) {
-								bat.remove();
-							}
+							// Checked every second until the witch dies; then the bat goes with it.
+							Bukkit.getScheduler().runTaskTimer(JavaPlugin.getProvidingPlugin(NightWitch.class), task -> {
+								if (witch.isDead()) {
+									bat.remove();
+									task.cancel();
+								}
+							}, 20, 20);
 					
 				}
 

@@ -80,6 +80,10 @@ class BossZombieTest {
 		if (armoured) {
 			assertGear(witch, 25f, false);
 		}
+		assertTrue(bat.isSilent());
+		assertTrue(bat.isInvulnerable());
+		server.type("kill WITCH");
+		assertEquals(List.of(), server.world.getEntities());
 	}
 
 	@Test
