@@ -78,9 +78,10 @@ public class StandInEntity implements LivingEntity {
 
 	@Override
 	public void remove() {
-		((StandInWorld) location.getWorld()).entities.remove(this);
+		StandInWorld world = (StandInWorld) location.getWorld();
+		world.entities.remove(this);
 		// A removed rider leaves its mount.
-		location.getWorld().getEntities().forEach(vehicle -> ((StandInEntity) vehicle).passengers.remove(this));
+		world.entities.forEach(vehicle -> ((StandInEntity) vehicle).passengers.remove(this));
 		dead = true;
 	}
 
