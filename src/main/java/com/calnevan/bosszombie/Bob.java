@@ -56,8 +56,8 @@ public class Bob implements CommandExecutor {
 		
 		// Keeps going until the zombie is an adult. Each pass removes the baby and spawns a new
 		// one, and there is no cap on the number of passes.
-		boolean z = false;
-		while(z == false)
+		boolean adult = false;
+		while(adult == false)
 		{ 
 		if (zombie.isBaby())
 		{ // replace baby zombies until an adult one spawns
@@ -90,7 +90,7 @@ public class Bob implements CommandExecutor {
 			zombie = zombie2;
 	    }
 		else {
-			z = true;
+			adult = true;
 		}
 	        
 	        // and try again

@@ -93,8 +93,8 @@ public abstract class GUI extends JavaPlugin implements Listener {
 				
 				// Same adult retry loop as the bob command: remove the baby and respawn until
 				// isBaby() is false.
-				boolean z = false;
-				while(z == false)
+				boolean adult = false;
+				while(adult == false)
 				{ 
 				if (zombie.isBaby())
 				{ // replace baby zombies until an adult one spawns
@@ -124,7 +124,7 @@ public abstract class GUI extends JavaPlugin implements Listener {
 					zombie = zombie2;
 			    }
 				else {
-					z = true;
+					adult = true;
 				}
 			        
 			        // and try again
