@@ -64,9 +64,8 @@ public class Bob implements CommandExecutor {
 	        zombie.remove();
 	        // I Spawn another zombie in the same location
 	        EntityType bossmob2 = EntityType.ZOMBIE;
-	        Location spawn2 = p.getLocation();
 			p.sendMessage(ChatColor.GREEN + "Spawning in Bob to your location..."); 
-			// Respawns at the location captured before the loop, not at spawn2.
+			// Respawns at the location captured before the loop.
 			Zombie zombie2 = (Zombie) spawn.getWorld().spawnEntity(spawn, bossmob2);
 			zombie2.setHealth(20);
 			zombie2.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, 100000000, 10000000));

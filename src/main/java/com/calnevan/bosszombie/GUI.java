@@ -101,7 +101,6 @@ public abstract class GUI extends JavaPlugin implements Listener {
 			        zombie.remove();
 			        // I Spawn another zombie in the same location
 			        EntityType bossmob2 = EntityType.ZOMBIE;
-			        Location spawn2 = p.getLocation();
 					p.sendMessage(ChatColor.GREEN + "Spawning in Bob to your location..."); 
 					Zombie zombie2 = (Zombie) spawn.getWorld().spawnEntity(spawn, bossmob2);
 					zombie2.setHealth(20);
